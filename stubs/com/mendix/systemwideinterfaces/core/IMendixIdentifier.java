@@ -1,0 +1,7 @@
+// Stand-in for the Mendix runtime: the identifier of a stored object.
+package com.mendix.systemwideinterfaces.core;
+
+public interface IMendixIdentifier
+{
+	long toLong();
+}
