@@ -13,6 +13,8 @@ import java.util.List;
  */
 public class BellaRiaExample
 {
+	private static final SimpleDateFormat DATE = new SimpleDateFormat("yyyy-MM-dd");
+
 	public static void main(String[] args) throws Exception
 	{
 		IContext context = Core.createSystemContext();
@@ -53,7 +55,7 @@ public class BellaRiaExample
 		employee.setState(state);
 		employee.setPhone(phone);
 		employee.setEmail(email);
-		employee.setDateOfBirth(new SimpleDateFormat("yyyy-MM-dd").parse(dateOfBirth));
+		employee.setDateOfBirth(DATE.parse(dateOfBirth));
 		employee.setLevel(level);
 		employee.setEmployee_Department(department);
 		employee.commit();
@@ -64,7 +66,7 @@ public class BellaRiaExample
 	{
 		for (Employee employee : employees)
 			System.out.println("  #" + employee.getMendixObject().getId().toLong() + " " + employee.getName() + ", " + employee.getAddress() + ", " + employee.getCity() + " " + employee.getState()
-				+ ", " + employee.getPhone() + ", " + employee.getEmail() + ", born " + new SimpleDateFormat("yyyy-MM-dd").format(employee.getDateOfBirth())
+				+ ", " + employee.getPhone() + ", " + employee.getEmail() + ", born " + DATE.format(employee.getDateOfBirth())
 				+ ", " + employee.getLevel().getCaption() + ", department " + employee.getEmployee_Department().getName());
 	}
 }
